@@ -1,0 +1,18 @@
+package torrodex.risenofdoomsday;
+
+/**
+ * Holds an object's animation, frame and progression together, with all fields final.
+ */
+final class AnimatorInfo {
+    protected final GameObject game_object;
+    protected final int animation;
+    protected final int frame;
+    protected final float progression;
+
+    protected AnimatorInfo(final GameObject game_object, final int animation, final int frame, final float progression) {
+        this.game_object = game_object;
+        this.animation = animation;
+        this.frame = frame;
+        this.progression = progression;
+    }
+}
