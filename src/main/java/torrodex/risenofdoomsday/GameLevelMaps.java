@@ -12,6 +12,73 @@ final class GameLevelMaps
 	private static final Map<String, String> LEVEL_MAPS = new HashMap<>();
 	private static final Map<String, String> CAMPAIGN_LEVEL_MAPS = new HashMap<>();
 
+	static
+	{
+		// the start: nine floor tiles and one monster teleport spawn (38) for OnLevelMapLoaded's expo branch
+		LEVEL_MAPS.put("eds.rod.level.map.expo",
+			"_mm_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.expo_bi0_bi0_bi1_bf0.2_bf0.2_bf0.2_bf0.5" +
+			"_ft2139030025_ft-2139160055_ft-2122382839_ft2139095561_ft-2139094519_ft-2122317303_ft2139161097_ft-2139028983_ft-2122251767" +
+			"_po_bi38_bf0.0_bf0.0_bf0.0_bf0.0");
+		// the five characters (8-12), the camera's walk-in (16), one camera stop in front of each character (17-21,
+		// 19 is also the campfire), choose (22), start game (23) and the two patio doors (73, 74) of scripts 165 and 166
+		LEVEL_MAPS.put("eds.rod.level.map.character.selection",
+			"_mm_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.character.selection_bi0_bi0_bi2_bf0.2_bf0.2_bf0.2_bf0.5" +
+			"_ft-2139160055_ft-2139028983_ft2105541129_ft2122318345_ft2139095561_ft-2139094519_ft-2122317303_ft-2105540087_ft-2088762871" +
+			"_po_bi8_bf-10.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi9_bf-5.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi10_bf0.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi11_bf5.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi12_bf10.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi17_bf-10.0_bf4.0_bf-12.0_bf0.0" +
+			"_po_bi18_bf-5.0_bf4.0_bf-12.0_bf0.0" +
+			"_po_bi19_bf0.0_bf4.0_bf-12.0_bf0.0" +
+			"_po_bi20_bf5.0_bf4.0_bf-12.0_bf0.0" +
+			"_po_bi21_bf10.0_bf4.0_bf-12.0_bf0.0" +
+			"_po_bi16_bf0.0_bf6.0_bf-40.0_bf0.0" +
+			"_po_bi22_bf0.0_bf6.0_bf-20.0_bf0.0" +
+			"_po_bi23_bf0.0_bf4.0_bf30.0_bf0.0" +
+			"_po_bi73_bf0.0_bf0.0_bf-30.0_bf0.0" +
+			"_po_bi74_bf0.0_bf0.0_bf20.0_bf0.0");
+		// the campaigns 0-2 of the main menu: a player spawn (8), a lever (95) that opens the portal (101) of the same
+		// trigger, and the portal to the campaign's next map, then to the end of the campaign
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.0.0",
+			"_mm_bseds.rod.level.map.campaign.0.5_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.0.0_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
+			"_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
+			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.0.5",
+			"_mm_bseds.level.map.end.campaign_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.0.5_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
+			"_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
+			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.1.0",
+			"_mm_bseds.rod.level.map.campaign.1.3_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.1.0_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
+			"_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
+			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.1.3",
+			"_mm_bseds.level.map.end.campaign_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.1.3_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
+			"_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
+			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.2.0",
+			"_mm_bseds.rod.level.map.campaign.2.2_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.2.0_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
+			"_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
+			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.2.2",
+			"_mm_bseds.level.map.end.campaign_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.2.2_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
+			"_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
+			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
+			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
+	}
+
 	//returns the map string for a built-in map, or null when no built-in map has that name
 	protected static final String GetLevelMapByName(String level_map_name)
 	{
