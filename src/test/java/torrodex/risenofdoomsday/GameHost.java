@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Plays Android's part for the game under Robolectric: it builds the main activity as the system
@@ -34,6 +35,8 @@ final class GameHost
 
 	GameHost()
 	{
+		// The media a device would decode: every track lasts a minute and is ready at once.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		controller = Robolectric.buildActivity(EDS_mesh_main_activity.class).setup();
 		activity = controller.get();
 		try
