@@ -1,5 +1,6 @@
 package torrodex.risenofdoomsday;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -746,10 +748,25 @@ public class EDS_mesh_main_activity extends Activity implements AudioManager.OnA
 	protected final void CheckForPermissions()
 	{
 		
+		if(Elephant.ASK_FOR_STORAGE_ACCESS && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+		{
+			
+			requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Elephant.PERMISSIONS_REQUEST_RESULT_WRITE_EXTERNAL_STORAGE);
+			
+		}
+		else
+		{
+			
+			UpdateAppFolder();
+			
+		}
+		
 	}
 	
 	private void UpdateAppFolder()
 	{
+		
+		CreateFolderIfItDoesntExist(elephant, Environment.getExternalStorageDirectory(), BuildConfig.APPLICATION_ID);
 		
 	}
     
