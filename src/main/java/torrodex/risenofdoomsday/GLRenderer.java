@@ -1021,6 +1021,7 @@ protected final void MainMenu(boolean show_ads)
       LinearLayout linear_layout_sub_parent_3 = new LinearLayout(elephant.context);
       LinearLayout linear_layout_sub_parent_4 = new LinearLayout(elephant.context);
       LinearLayout linear_layout_sub_parent_5 = new LinearLayout(elephant.context);
+      LinearLayout linear_layout_sub_parent_6 = new LinearLayout(elephant.context);
 
       LinearLayout linear_layout_sub_sub_parent_2 = new LinearLayout(elephant.context);
       LinearLayout linear_layout_sub_sub_parent_3 = new LinearLayout(elephant.context);
@@ -1043,6 +1044,7 @@ protected final void MainMenu(boolean show_ads)
       TextView text_view_11 = new TextView(elephant.context);
       TextView text_view_12 = new TextView(elephant.context);
       TextView text_view_16 = new TextView(elephant.context);
+      TextView text_view_17 = new TextView(elephant.context);
 
       // Each entry gets its own drawable instance. A drawable keeps a single set of bounds, so one
       // instance shared across several views would not draw reliably.
@@ -1055,6 +1057,7 @@ protected final void MainMenu(boolean show_ads)
         GradientDrawable gradient_drawable_6 = new GradientDrawable();
         GradientDrawable gradient_drawable_7 = new GradientDrawable();
         GradientDrawable gradient_drawable_8 = new GradientDrawable();
+      GradientDrawable gradient_drawable_9 = new GradientDrawable();
 
       ImageView image_view_about = new ImageView(elephant.context);
       ImageView image_view_five_star_rating = new ImageView(elephant.context);
@@ -1148,6 +1151,12 @@ protected final void MainMenu(boolean show_ads)
         linear_layout_sub_parent_4.setLayoutParams(elephant.layout_main_menu_sub_parent);
     // This entry is shown only when load_toolset_level_map is set.
     if(!elephant.load_toolset_level_map) { linear_layout_sub_parent_4.setVisibility(View.GONE); }
+
+    linear_layout_sub_parent_6.setOrientation(LinearLayout.VERTICAL);
+    linear_layout_sub_parent_6.setGravity(Gravity.CENTER);
+    linear_layout_sub_parent_6.setBackground(gradient_drawable_9);
+        linear_layout_sub_parent_6.setPadding(8, 8, 8, 8);
+        linear_layout_sub_parent_6.setLayoutParams(elephant.layout_main_menu_sub_parent);
 
     linear_layout_sub_parent_5.setOrientation(LinearLayout.VERTICAL);
     linear_layout_sub_parent_5.setGravity(Gravity.CENTER);
@@ -1252,6 +1261,11 @@ protected final void MainMenu(boolean show_ads)
     text_view_16.setTextSize(elephant.scalable_text_size_main_menu);
         text_view_16.setGravity(Gravity.CENTER);
 
+    text_view_17.setText(elephant.main_activity.getResources().getString(R.string.main_menu_15));
+        text_view_17.setTextColor(0xFFFF9900);
+    text_view_17.setTextSize(elephant.scalable_text_size_main_menu);
+        text_view_17.setGravity(Gravity.CENTER);
+
     gradient_drawable_1.setColor(0x98430003);
     gradient_drawable_1.setCornerRadius(10);
     gradient_drawable_1.setStroke(2, 0xFFFFBB66);
@@ -1283,6 +1297,10 @@ protected final void MainMenu(boolean show_ads)
     gradient_drawable_8.setColor(0x98430003);
     gradient_drawable_8.setCornerRadius(10);
     gradient_drawable_8.setStroke(2, 0xFFFFBB66);
+
+    gradient_drawable_9.setColor(0x98430003);
+    gradient_drawable_9.setCornerRadius(10);
+    gradient_drawable_9.setStroke(2, 0xFFFFBB66);
 
     image_view_about.setLayoutParams(elephant.layout_facebook_ad);
         image_view_about.setBackgroundResource(R.drawable.facebook_ad);
@@ -1370,7 +1388,7 @@ protected final void MainMenu(boolean show_ads)
 
     // The order of addView calls sets the vertical order: ad row, rating row, spacer, toolset
     // level entry, campaign selection, spacer, back entry, new or continue campaign, settings,
-    // toolset slots, then trailing spacers.
+    // toolset slots, load project, then trailing spacers.
     scroll_view.addView(linear_layout_parent);
     linear_layout_parent.addView(linear_layout_facebook_ad);
       linear_layout_parent.addView(linear_layout_five_star_rating);
@@ -1386,6 +1404,7 @@ protected final void MainMenu(boolean show_ads)
             linear_layout_parent.addView(linear_layout_spacer_4);
         linear_layout_parent.addView(linear_layout_sub_parent_3);
                 linear_layout_parent.addView(linear_layout_spacer_5);
+        linear_layout_parent.addView(linear_layout_sub_parent_6);
         linear_layout_parent.addView(linear_layout_spacer_6);
             linear_layout_parent.addView(linear_layout_spacer_7);
     // Each entry holds its title and, for settings and toolset slots, the panel that opens beneath
@@ -1397,6 +1416,7 @@ protected final void MainMenu(boolean show_ads)
     linear_layout_sub_parent_3.addView(text_view_4);
     linear_layout_sub_parent_3.addView(linear_layout_sub_sub_parent_3);
     linear_layout_sub_parent_4.addView(text_view_7);
+    linear_layout_sub_parent_6.addView(text_view_17);
         linear_layout_sub_parent_5.addView(linear_layout_sub_sub_parent_4);
         linear_layout_sub_parent_5.addView(linear_layout_spacer_13);
         linear_layout_sub_parent_5.addView(linear_layout_sub_sub_parent_5);
@@ -1433,6 +1453,7 @@ protected final void MainMenu(boolean show_ads)
     DialogCreator.AnimateViewExpansion(elephant, linear_layout_sub_parent_2);
     DialogCreator.AnimateViewExpansion(elephant, linear_layout_sub_parent_3);
     DialogCreator.AnimateViewExpansion(elephant, linear_layout_sub_parent_4);
+    DialogCreator.AnimateViewExpansion(elephant, linear_layout_sub_parent_6);
 
     // register event listeners
     image_view_five_star_rating.setOnClickListener(new View.OnClickListener()
@@ -1482,6 +1503,7 @@ protected final void MainMenu(boolean show_ads)
                 linear_layout_sub_parent_1.setVisibility(View.VISIBLE);
                 linear_layout_sub_parent_2.setVisibility(View.VISIBLE);
                 linear_layout_sub_parent_3.setVisibility(View.VISIBLE);
+                linear_layout_sub_parent_6.setVisibility(View.VISIBLE);
                 if(!elephant.load_toolset_level_map) { linear_layout_sub_parent_4.setVisibility(View.GONE); }
                 else
                     {
@@ -1497,6 +1519,7 @@ protected final void MainMenu(boolean show_ads)
             DialogCreator.AnimateViewExpansion(elephant, linear_layout_sub_parent_1);
             DialogCreator.AnimateViewExpansion(elephant, linear_layout_sub_parent_2);
             DialogCreator.AnimateViewExpansion(elephant, linear_layout_sub_parent_3);
+            DialogCreator.AnimateViewExpansion(elephant, linear_layout_sub_parent_6);
 
             ScriptToRun.Vibrate(elephant);
             elephant.main_activity.PlaySoundEffect(R.raw.sfx_menu_intro_2, 1.0f);
@@ -1519,6 +1542,7 @@ protected final void MainMenu(boolean show_ads)
                     linear_layout_sub_parent_2.setVisibility(View.GONE);
                 linear_layout_sub_parent_3.setVisibility(View.GONE);
                 linear_layout_sub_parent_4.setVisibility(View.GONE);
+                linear_layout_sub_parent_6.setVisibility(View.GONE);
                     // Only the campaign selection remains visible, and it is expanded with the
                     // same animation used for the other entries.
                     linear_layout_sub_parent_5.setVisibility(View.VISIBLE);
@@ -1557,6 +1581,7 @@ protected final void MainMenu(boolean show_ads)
                 linear_layout_sub_parent_3.setVisibility(View.GONE);
                 linear_layout_sub_parent_4.setVisibility(View.GONE);
                    linear_layout_sub_parent_5.setVisibility(View.GONE);
+                linear_layout_sub_parent_6.setVisibility(View.GONE);
                         linear_layout_sub_sub_parent_2.setVisibility(View.VISIBLE);
                     linear_layout_sub_sub_parent_3.setVisibility(View.GONE);
 
@@ -1586,6 +1611,7 @@ protected final void MainMenu(boolean show_ads)
                 linear_layout_sub_parent_3.setVisibility(View.VISIBLE);
                 linear_layout_sub_parent_4.setVisibility(View.GONE);
                    linear_layout_sub_parent_5.setVisibility(View.GONE);
+                linear_layout_sub_parent_6.setVisibility(View.GONE);
                         linear_layout_sub_sub_parent_2.setVisibility(View.GONE);
                     linear_layout_sub_sub_parent_3.setVisibility(View.VISIBLE);
 
@@ -1614,6 +1640,22 @@ protected final void MainMenu(boolean show_ads)
                 elephant.dialog.dismiss();
             }
         });
+
+    // load a project's objects from a file chosen in the file browser
+    linear_layout_sub_parent_6.setOnClickListener(new View.OnClickListener()
+    {
+        @Override
+        public void onClick(View view)
+        {
+            ScriptToRun.Vibrate(elephant);
+            elephant.main_activity.PlaySoundEffect(R.raw.sfx_menu_intro_2, 1.0f);
+
+            // The menu closes so that the game runs on; onActivityResult then queues the expo
+            // map, which loads the chosen file.
+            elephant.main_activity.StartFileBrowser(Elephant.LOAD_GAME_OBJECTS_FROM_FILE);
+            elephant.dialog.dismiss();
+        }
+    });
 
         // campaign selection entries
 
@@ -7027,9 +7069,13 @@ check_box_swap_controls.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeL
             elephant.frames_before_loading_expo_map--;
         }
         else if(elephant.frames_before_loading_expo_map == 0) {
+            // A file chosen in the file browser takes the place of the assets.
+            if(elephant.file_level != null) {
+                LoadGameObjectsFromFile.LoadReferences(elephant, list_of_game_objects, elephant.file_level, this, false);
+            }
             // The references are loaded only while bad is non-null. Clearing bad below stops a
             // second load on later expo loads.
-            if(elephant.gol != null && elephant.bad != null) {
+            else if(elephant.gol != null && elephant.bad != null) {
                 LoadGameObjectsFromFile.LoadReferencesFromAsset(elephant, list_of_game_objects, elephant.gol, elephant.bad, this, false);
                 elephant.bad = null;
             }

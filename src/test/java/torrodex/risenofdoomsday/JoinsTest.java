@@ -1,15 +1,27 @@
 package torrodex.risenofdoomsday;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The parts that nothing started or handed on, and the slips on the jobs' paths. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +42,38 @@ public class JoinsTest
 		host.activity.onRequestPermissionsResult(Elephant.PERMISSIONS_REQUEST_RESULT_WRITE_EXTERNAL_STORAGE, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
 		assertTrue(folder.isDirectory());
 		host.Close();
+	}
+
+	/** The main menu is opened directly: until the game data land it does not appear from the start. */
+	@Test
+	public void LoadProjectEntryOpensTheFileBrowserAndTheChosenFileIsLoaded() throws Exception
+	{
+		final GameHost host = new GameHost();
+		host.renderer.MainMenu(false);
+		assertTrue(ClickEntry(host.elephant.dialog.getWindow().getDecorView(), host.activity.getString(R.string.main_menu_15)));
+		final ShadowActivity.IntentForResult started = shadowOf(host.activity).getNextStartedActivityForResult();
+		assertEquals(FileBrowserGOL.class.getName(), started.intent.getComponent().getClassName());
+		// One object, reference 7: three points, two triangles, one animation of one frame.
+		final File gol = new File(host.activity.getCacheDir(), "tiny.gol");
+		try(FileWriter text = new FileWriter(gol))
+		{
+			text.write("texture_0 a\ntexture_1 a\ntexture_2 a\ntexture_3 a\ntexture_10 a\nlight_color 1 1 1 \ndiffuse_light 0.5 \n");
+			text.write("camera_elevation 0 \ncamera_distance 0 \ncamera_type 0 \ngame_object(0 0 0 0 2 10 box -1 -1 7 -1 -1 -1 0 p0 p0 p0 t0 1 2 t0 2 1 a1  }\n");
+		}
+		try(DataOutputStream bad = new DataOutputStream(new FileOutputStream(new File(host.activity.getCacheDir(), "tiny.bad"))))
+		{
+			for(float f : new float[]{0, 0, 1, 0, 0, 1, 0, 0, 0, 1, 1, 0, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 0, 0, 1, 0, 1, 0, 0}) bad.writeFloat(f);
+		}
+		shadowOf(host.activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gol)));
+		assertTrue(host.FramesUntil(() -> host.elephant.game_object_references != null && host.elephant.game_object_references[7] != null, 20));
+		assertEquals("box", host.elephant.game_object_references[7].name);
+		host.Close();
+	}
+
+	private static boolean ClickEntry(View view, String text)
+	{
+		if(view instanceof TextView && text.equals(((TextView) view).getText().toString())) return ((View) view.getParent()).performClick();
+		if(view instanceof ViewGroup) for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if(ClickEntry(((ViewGroup) view).getChildAt(i), text)) return true;
+		return false;
 	}
 }
