@@ -7175,6 +7175,8 @@ check_box_swap_controls.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeL
             if(level_map_name.equals("eds.level.map.end.campaign") == true) {
                 //This is a special case where we have just reached the end of the main campaign.
                 elephant.campaign_level_map_name = "";
+                elephant.player_character_campaign = -1;
+                elephant.player_character_toolset_and_online = -1;
                 // Clears the saved campaign map and both character choices, so the next campaign
                 // start goes through character selection.
                 elephant.editor.putString("campaign_level_map_name", elephant.campaign_level_map_name);

@@ -70,6 +70,18 @@ public class JoinsTest
 		host.Close();
 	}
 
+	@Test
+	public void CampaignEndClearsTheCharacterChoices()
+	{
+		final GameHost host = new GameHost();
+		host.elephant.player_character_campaign = 2;
+		host.elephant.player_character_toolset_and_online = 2;
+		host.OnGLThread(() -> host.renderer.LoadLevelMap("eds.level.map.end.campaign", false, 0));
+		assertEquals(-1, host.elephant.player_character_campaign);
+		assertEquals(-1, host.elephant.player_character_toolset_and_online);
+		host.Close();
+	}
+
 	private static boolean ClickEntry(View view, String text)
 	{
 		if(view instanceof TextView && text.equals(((TextView) view).getText().toString())) return ((View) view.getParent()).performClick();
