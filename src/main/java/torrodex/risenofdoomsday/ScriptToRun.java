@@ -2351,7 +2351,7 @@ final class ScriptToRun {
                 // ends.
                 if (go_open_large_patio_door_placeable_object != null && go_open_large_patio_door_placeable_object.current_animation == 0) {
                     go_open_large_patio_door_placeable_object.PlayAnimationThenStop(1, 200L, 157, true);
-                    e.main_activity.PlaySoundEffect(R.raw.rod_sfx_door_1_and_2, e.player.GetSoundVolumeFromDistance(e, 70f));
+                    e.main_activity.PlaySoundEffect(R.raw.rod_sfx_door_1_and_2, go_open_large_patio_door_placeable_object.GetSoundVolumeFromDistance(e, 70f));
                 }
                 break;
             case 166:
@@ -2359,7 +2359,7 @@ final class ScriptToRun {
                 GameObject go_open_small_patio_door_placeable_object = GetGameObjectByPlaceableObjectID(74, list_of_game_objects_current);
                 if (go_open_small_patio_door_placeable_object != null && go_open_small_patio_door_placeable_object.current_animation == 0) {
                     go_open_small_patio_door_placeable_object.PlayAnimationThenStop(1, 200L, 157, true);
-                    e.main_activity.PlaySoundEffect(R.raw.rod_sfx_door_3, e.player.GetSoundVolumeFromDistance(e, 70f));
+                    e.main_activity.PlaySoundEffect(R.raw.rod_sfx_door_3, go_open_small_patio_door_placeable_object.GetSoundVolumeFromDistance(e, 70f));
                 }
                 break;
             case 208:

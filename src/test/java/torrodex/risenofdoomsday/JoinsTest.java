@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,6 +82,22 @@ public class JoinsTest
 		host.OnGLThread(() -> host.renderer.LoadLevelMap("eds.level.map.end.campaign", false, 0));
 		assertEquals(-1, host.elephant.player_character_campaign);
 		assertEquals(-1, host.elephant.player_character_toolset_and_online);
+		host.Close();
+	}
+
+	/** Queued as the character selection map queues them, with no player; run directly until the map's data land. */
+	@Test
+	public void CharacterSelectionDoorScriptsRunWithNoPlayer()
+	{
+		final GameHost host = new GameHost();
+		final List<GameObject> objects = new ArrayList<>();
+		final GameObject trigger = new GameObject(host.elephant, 0, 0, 0, 0, "trigger", 0, 0, objects, 0, -1, 0, 0, 0, 0, 0);
+		for(int door = 73; door <= 74; door++) new GameObject(host.elephant, 0, 0, 0, 0, "door", 0, 2, objects, 0, -1, 0, 0, 0, 0, 0).placeable_object = new PlaceableObject(door, 0, 0, 0, 0);
+		ScriptEngine.DelayedRun(trigger, Elephant.DELAYED_CHARACTER_SELECTION_OPEN_DOOR_2, 0);
+		ScriptEngine.DelayedRun(trigger, Elephant.DELAYED_CHARACTER_SELECTION_OPEN_DOOR_3, 0);
+		host.OnGLThread(() -> ScriptEngine.DoOnDrawFrame(host.elephant, host.renderer, objects, SystemClock.uptimeMillis() + 1));
+		assertEquals(1, objects.get(1).current_animation);
+		assertEquals(1, objects.get(2).current_animation);
 		host.Close();
 	}
 
