@@ -56,9 +56,9 @@ final class LightEngine {
 					e.light_color_adjustment[N] -= e.light_color_adjustment_increase_increments[N];
 				}
 			}
-			// After stepping colors, if any color is under the darkness cap, stop adding.
+			// After stepping colors, if any color is under the color cap, stop adding.
 			for (float c : e.light_color_adjustment) {
-				if (c < e.level_darkness_adjustment_cap) {
+				if (c < e.light_color_adjustment_cap) {
 					e.light_color_adjustment_decreases = false;
 				}
 			}

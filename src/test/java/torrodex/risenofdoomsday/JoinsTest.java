@@ -101,6 +101,20 @@ public class JoinsTest
 		host.Close();
 	}
 
+	@Test
+	public void PlayerDamageColourFlashRunsDownToItsCap()
+	{
+		final GameHost host = new GameHost();
+		final List<GameObject> objects = new ArrayList<>();
+		host.elephant.player = new GameObject(host.elephant, 0, 0, 0, 0, "player", 10, 2, objects, 0, -1, 0, 0, -1, 0, 0);
+		host.OnGLThread(() -> {
+			host.elephant.player.OnDamaged(host.elephant, host.renderer, objects, SystemClock.uptimeMillis());
+			for(int i = 0; i < 16; i++) LightEngine.BuildLights(host.elephant, objects, host.renderer);
+		});
+		assertEquals(-1f, host.elephant.light_color_adjustment[1], 0.001f);
+		host.Close();
+	}
+
 	private static boolean ClickEntry(View view, String text)
 	{
 		if(view instanceof TextView && text.equals(((TextView) view).getText().toString())) return ((View) view.getParent()).performClick();
