@@ -1280,13 +1280,13 @@ final class ScriptToRun {
 
                             GameObject pe = new GameObject(e, prototype, list_of_game_objects_current, true);
                             pe.location.x = this_object.location.x + ((i + 4) * vx * 2f);
-                            pe.location.y = this_object.location.y + ((i + 4) * vx * 2f) + this_object.object_half_height;
+                            pe.location.y = this_object.location.y + ((i + 4) * vy * 2f) + this_object.object_half_height;
                             if (this_object.spell.spell == 5) {
                                 // Spell 5 stacks the bolts from 14 units up for the first down to
                                 // 2 for the seventh.
                                 pe.location.y += (14f - (i * 2f));
                             }
-                            pe.location.z = this_object.location.z + ((i + 4) * vx * 2f);
+                            pe.location.z = this_object.location.z + ((i + 4) * vz * 2f);
                             pe.location.motion_vector_x = vx * speed;
                             pe.location.motion_vector_y = vy * speed;
                             pe.location.motion_vector_z = vz * speed;

@@ -115,6 +115,24 @@ public class JoinsTest
 		host.Close();
 	}
 
+	@Test
+	public void SpellBoltsArePlacedAlongTheAimOnAllThreeAxes()
+	{
+		final GameHost host = new GameHost();
+		final List<GameObject> objects = new ArrayList<>();
+		host.elephant.game_object_references = new GameObject[700];
+		host.elephant.game_object_references[318] = new GameObject();
+		final GameObject caster = new GameObject(host.elephant, 0, 0, 0, 0, "caster", 10, 2, objects, 0, -1, 0, 0, -1, 0, 0);
+		caster.enemy = new GameObject(host.elephant, 0, 6, 8, 0, "enemy", 10, 2, objects, 0, -1, 0, 0, -1, 0, 0);
+		caster.spell = new Spell(4, 0);
+		host.OnGLThread(() -> ScriptToRun.DoScript(host.elephant, host.renderer, objects, caster, null, 137, 0, SystemClock.uptimeMillis()));
+		final GameObject first_bolt = objects.get(2);
+		assertEquals(0f, first_bolt.location.x, 0.001f);
+		assertEquals(4.8f, first_bolt.location.y, 0.001f);
+		assertEquals(6.4f, first_bolt.location.z, 0.001f);
+		host.Close();
+	}
+
 	private static boolean ClickEntry(View view, String text)
 	{
 		if(view instanceof TextView && text.equals(((TextView) view).getText().toString())) return ((View) view.getParent()).performClick();
