@@ -1280,13 +1280,13 @@ final class ScriptToRun {
 
                             GameObject pe = new GameObject(e, prototype, list_of_game_objects_current, true);
                             pe.location.x = this_object.location.x + ((i + 4) * vx * 2f);
-                            pe.location.y = this_object.location.y + ((i + 4) * vx * 2f) + this_object.object_half_height;
+                            pe.location.y = this_object.location.y + ((i + 4) * vy * 2f) + this_object.object_half_height;
                             if (this_object.spell.spell == 5) {
                                 // Spell 5 stacks the bolts from 14 units up for the first down to
                                 // 2 for the seventh.
                                 pe.location.y += (14f - (i * 2f));
                             }
-                            pe.location.z = this_object.location.z + ((i + 4) * vx * 2f);
+                            pe.location.z = this_object.location.z + ((i + 4) * vz * 2f);
                             pe.location.motion_vector_x = vx * speed;
                             pe.location.motion_vector_y = vy * speed;
                             pe.location.motion_vector_z = vz * speed;
@@ -2351,7 +2351,7 @@ final class ScriptToRun {
                 // ends.
                 if (go_open_large_patio_door_placeable_object != null && go_open_large_patio_door_placeable_object.current_animation == 0) {
                     go_open_large_patio_door_placeable_object.PlayAnimationThenStop(1, 200L, 157, true);
-                    e.main_activity.PlaySoundEffect(R.raw.rod_sfx_door_1_and_2, e.player.GetSoundVolumeFromDistance(e, 70f));
+                    e.main_activity.PlaySoundEffect(R.raw.rod_sfx_door_1_and_2, go_open_large_patio_door_placeable_object.GetSoundVolumeFromDistance(e, 70f));
                 }
                 break;
             case 166:
@@ -2359,7 +2359,7 @@ final class ScriptToRun {
                 GameObject go_open_small_patio_door_placeable_object = GetGameObjectByPlaceableObjectID(74, list_of_game_objects_current);
                 if (go_open_small_patio_door_placeable_object != null && go_open_small_patio_door_placeable_object.current_animation == 0) {
                     go_open_small_patio_door_placeable_object.PlayAnimationThenStop(1, 200L, 157, true);
-                    e.main_activity.PlaySoundEffect(R.raw.rod_sfx_door_3, e.player.GetSoundVolumeFromDistance(e, 70f));
+                    e.main_activity.PlaySoundEffect(R.raw.rod_sfx_door_3, go_open_small_patio_door_placeable_object.GetSoundVolumeFromDistance(e, 70f));
                 }
                 break;
             case 208:
