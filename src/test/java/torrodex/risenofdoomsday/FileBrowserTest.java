@@ -67,8 +67,8 @@ public class FileBrowserTest
 		folder.performClick();
 		assertNotNull(Named(list, "scene.gol"));
 		final ImageView image_preview = PreviewOf(list, picture), text_preview = PreviewOf(list, notes);
-		final Drawable holder = image_preview.getDrawable();
-		for(int i = 0; i < 500 && (image_preview.getDrawable() == holder || text_preview.getDrawable() == holder); i++)
+		final Drawable image_holder = image_preview.getDrawable(), text_holder = text_preview.getDrawable();
+		for(int i = 0; i < 500 && (image_preview.getDrawable() == image_holder || text_preview.getDrawable() == text_holder); i++)
 		{
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			try { Thread.sleep(10); } catch(InterruptedException e) { }
