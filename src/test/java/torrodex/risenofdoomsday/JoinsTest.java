@@ -47,12 +47,11 @@ public class JoinsTest
 		host.Close();
 	}
 
-	/** The main menu is opened directly: until the game data land it does not appear from the start. */
 	@Test
 	public void LoadProjectEntryOpensTheFileBrowserAndTheChosenFileIsLoaded() throws Exception
 	{
 		final GameHost host = new GameHost();
-		host.renderer.MainMenu(false);
+		assertTrue(host.FramesUntil(() -> host.elephant.dialog != null, 400));
 		assertTrue(ClickEntry(host.elephant.dialog.getWindow().getDecorView(), host.activity.getString(R.string.main_menu_15)));
 		final ShadowActivity.IntentForResult started = shadowOf(host.activity).getNextStartedActivityForResult();
 		assertEquals(FileBrowserGOL.class.getName(), started.intent.getComponent().getClassName());
@@ -85,7 +84,7 @@ public class JoinsTest
 		host.Close();
 	}
 
-	/** Queued as the character selection map queues them, with no player; run directly until the map's data land. */
+	/** Queued as the character selection map queues them, before a player exists. */
 	@Test
 	public void CharacterSelectionDoorScriptsRunWithNoPlayer()
 	{
