@@ -2,14 +2,12 @@ package torrodex.risenofdoomsday;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +29,15 @@ public class CampaignTest
 		assertTrue(host.FramesUntil(() -> elephant.dialog != null, 600));
 		assertEquals("eds.rod.level.map.character.selection", elephant.level_map.map_name);
 		// the camera starts at the third character; the arrows are the Select button's row ends
-		final ViewGroup row = (ViewGroup) Find(elephant.dialog.getWindow().getDecorView(), host.activity.getString(R.string.character_selection_menu_0)).getParent();
-		assertTrue(Shows(host, R.string.character_selection_menu_3));
+		View select = host.Find(host.activity.getString(R.string.character_selection_menu_0));
+		while(!select.hasOnClickListeners()) select = (View) select.getParent();
+		final ViewGroup row = (ViewGroup) select.getParent();
+		assertTrue(host.Find(host.activity.getString(R.string.character_selection_menu_3)) != null);
 		Arrow(host, row, row.getChildCount() - 1);
-		assertTrue(Shows(host, R.string.character_selection_menu_4));
+		assertTrue(host.Find(host.activity.getString(R.string.character_selection_menu_4)) != null);
 		Arrow(host, row, 0);
 		Arrow(host, row, 0);
-		assertTrue(Shows(host, R.string.character_selection_menu_2));
+		assertTrue(host.Find(host.activity.getString(R.string.character_selection_menu_2)) != null);
 		Tap(host, R.string.character_selection_menu_0);
 		assertEquals(106, elephant.player_character_campaign);
 		assertEquals(106, elephant.shared_preferences.getInt("player_character_campaign", -1));
@@ -99,9 +99,7 @@ public class CampaignTest
 	private static void Tap(GameHost host, int text)
 	{
 		assertTrue(host.FramesUntil(() -> host.elephant.dialog != null, 600));
-		final View entry = Find(host.elephant.dialog.getWindow().getDecorView(), host.activity.getString(text));
-		assertNotNull(host.activity.getString(text), entry);
-		entry.performClick();
+		host.Tap(host.activity.getString(text));
 		host.Frames(2);
 	}
 
@@ -129,27 +127,6 @@ public class CampaignTest
 		host.Frames(2);
 	}
 
-	private static boolean Shows(GameHost host, int text)
-	{
-		return HasText(host.elephant.dialog.getWindow().getDecorView(), host.activity.getString(text));
-	}
 
-	/** The clickable view that shows the given text, itself or inside it. */
-	private static View Find(View view, String text)
-	{
-		if(view.hasOnClickListeners() && HasText(view, text)) return view;
-		if(view instanceof ViewGroup) for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-		{
-			final View found = Find(((ViewGroup) view).getChildAt(i), text);
-			if(found != null) return found;
-		}
-		return null;
-	}
 
-	private static boolean HasText(View view, String text)
-	{
-		if(view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-		if(view instanceof ViewGroup) for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if(HasText(((ViewGroup) view).getChildAt(i), text)) return true;
-		return false;
-	}
 }

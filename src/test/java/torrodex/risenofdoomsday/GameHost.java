@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -117,6 +119,33 @@ final class GameHost
 	void Idle()
 	{
 		ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+	}
+
+	/** The view of the showing dialog whose text is the given text, or null. */
+	View Find(String text)
+	{
+		return elephant.dialog == null ? null : Find(elephant.dialog.getWindow().getDecorView(), text);
+	}
+
+	private static View Find(View view, String text)
+	{
+		if(view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+		if(view instanceof ViewGroup) for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+		{
+			final View found = Find(((ViewGroup) view).getChildAt(i), text);
+			if(found != null) return found;
+		}
+		return null;
+	}
+
+	/** Taps the showing dialog's entry with the given text as a finger would: the first view from the text outwards that takes clicks. */
+	void Tap(String text)
+	{
+		View clickable = Find(text);
+		if(clickable == null) throw new AssertionError("no entry " + text);
+		while(!clickable.hasOnClickListeners()) clickable = (View) clickable.getParent();
+		clickable.performClick();
+		Idle();
 	}
 
 	/** Saves the dialog that is showing, or the activity's window, as target/screens/name.png. */

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -262,12 +259,12 @@ public class GameplayTest
 		// the monsters' choices, the spawns' places and the loot's flight draw on this: the same every run
 		elephant.random.setSeed(1);
 		assertTrue(host.FramesUntil(() -> elephant.dialog != null, 400));
-		Tap(host, host.activity.getString(R.string.main_menu_3));
-		Tap(host, name);
+		host.Tap(host.activity.getString(R.string.main_menu_3));
+		host.Tap(name);
 		assertTrue(host.FramesUntil(() -> elephant.dialog != null, 100));
-		Tap(host, host.activity.getString(R.string.toolset_menu_23));
+		host.Tap(host.activity.getString(R.string.toolset_menu_23));
 		assertTrue(host.FramesUntil(() -> elephant.dialog != null, 600));
-		Tap(host, host.activity.getString(R.string.character_selection_menu_0));
+		host.Tap(host.activity.getString(R.string.character_selection_menu_0));
 		assertTrue(host.FramesUntil(() -> elephant.player != null && name.equals(elephant.level_map.map_name), 600));
 		return host;
 	}
@@ -278,26 +275,7 @@ public class GameplayTest
 		host.elephant.glsurfaceview.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
 	}
 
-	private static void Tap(GameHost host, String text)
-	{
-		final View view = Find(host.elephant.dialog.getWindow().getDecorView(), text);
-		assertNotNull(text, view);
-		View clickable = view;
-		while(!clickable.hasOnClickListeners()) clickable = (View) clickable.getParent();
-		clickable.performClick();
-		host.Idle();
-	}
 
-	private static View Find(View view, String text)
-	{
-		if(view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-		if(view instanceof ViewGroup) for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-		{
-			final View found = Find(((ViewGroup) view).getChildAt(i), text);
-			if(found != null) return found;
-		}
-		return null;
-	}
 
 	private static String Floor()
 	{

@@ -11,9 +11,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Supplier;
@@ -103,7 +100,7 @@ public class InventoryTest
 		Tap(host, () -> Button(ItemMenu(host), 6));
 		assertTrue(host.FramesUntil(() -> elephant.dialog != null && elephant.dialog.isShowing(), 30));
 		assertNotNull(elephant.glrenderer_game_object_preview);
-		assertNotNull(Find(elephant.dialog.getWindow().getDecorView(), host.activity.getString(item.name)));
+		assertNotNull(host.Find(host.activity.getString(item.name)));
 		host.Frames(5);
 		host.Screenshot("inventory_item_preview");
 		elephant.dialog.dismiss();
@@ -212,21 +209,9 @@ public class InventoryTest
 	private static void Click(GameHost host, Object text)
 	{
 		final String string = text instanceof Integer ? host.activity.getString((Integer) text) : (String) text;
-		assertTrue(string, host.FramesUntil(() -> host.elephant.dialog != null && Find(host.elephant.dialog.getWindow().getDecorView(), string) != null, 600));
-		View clickable = Find(host.elephant.dialog.getWindow().getDecorView(), string);
-		while(!clickable.hasOnClickListeners()) clickable = (View) clickable.getParent();
-		clickable.performClick();
+		assertTrue(string, host.FramesUntil(() -> host.Find(string) != null, 600));
+		host.Tap(string);
 		host.Frame();
 	}
 
-	private static View Find(View view, String text)
-	{
-		if(view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-		if(view instanceof ViewGroup) for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-		{
-			final View found = Find(((ViewGroup) view).getChildAt(i), text);
-			if(found != null) return found;
-		}
-		return null;
-	}
 }

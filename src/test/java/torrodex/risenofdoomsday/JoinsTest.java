@@ -11,9 +11,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +49,7 @@ public class JoinsTest
 	{
 		final GameHost host = new GameHost();
 		assertTrue(host.FramesUntil(() -> host.elephant.dialog != null, 400));
-		assertTrue(ClickEntry(host.elephant.dialog.getWindow().getDecorView(), host.activity.getString(R.string.main_menu_15)));
+		host.Tap(host.activity.getString(R.string.main_menu_15));
 		final ShadowActivity.IntentForResult started = shadowOf(host.activity).getNextStartedActivityForResult();
 		assertEquals(FileBrowserGOL.class.getName(), started.intent.getComponent().getClassName());
 		// One object, reference 7: three points, two triangles, one animation of one frame.
@@ -130,12 +127,5 @@ public class JoinsTest
 		assertEquals(4.8f, first_bolt.location.y, 0.001f);
 		assertEquals(6.4f, first_bolt.location.z, 0.001f);
 		host.Close();
-	}
-
-	private static boolean ClickEntry(View view, String text)
-	{
-		if(view instanceof TextView && text.equals(((TextView) view).getText().toString())) return ((View) view.getParent()).performClick();
-		if(view instanceof ViewGroup) for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if(ClickEntry(((ViewGroup) view).getChildAt(i), text)) return true;
-		return false;
 	}
 }

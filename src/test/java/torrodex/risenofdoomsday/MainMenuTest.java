@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +19,10 @@ public class MainMenuTest
 		final GameHost host = new GameHost();
 		final Elephant elephant = host.elephant;
 		assertTrue(host.FramesUntil(() -> elephant.dialog != null, 400));
-		assertTrue(ShowsText(elephant.dialog.getWindow().getDecorView(), host.activity.getString(R.string.main_menu_1_0)));
+		assertNotNull(host.Find(host.activity.getString(R.string.main_menu_1_0)));
 		for(int reference = 105; reference <= 109; reference++) assertNotNull(ScriptToRun.GetGameObjectReference(elephant, reference));
 		assertEquals("eds.rod.level.map.expo", elephant.level_map.map_name);
 		assertEquals(124, elephant.level_map.array_of_game_object_environment[0].on_frame);
 		host.Close();
-	}
-
-	private static boolean ShowsText(View view, String text)
-	{
-		if(view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-		if(view instanceof ViewGroup) for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if(ShowsText(((ViewGroup) view).getChildAt(i), text)) return true;
-		return false;
 	}
 }

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,14 +47,6 @@ public class MenuTest
 		return Views(host.elephant.dialog.getWindow().getDecorView(), type, new ArrayList<T>());
 	}
 
-	private static void Tap(GameHost host, int string_id)
-	{
-		for(TextView text_view : Views(host, TextView.class))
-		{
-			if(host.activity.getString(string_id).contentEquals(text_view.getText())) { ((View) text_view.getParent()).performClick(); host.Idle(); return; }
-		}
-		throw new AssertionError("no entry " + host.activity.getString(string_id));
-	}
 
 	private static void Drag(SeekBar seek_bar, int progress)
 	{
@@ -74,7 +65,7 @@ public class MenuTest
 	public void SettingsAreStoredAndReadBackAtTheNextStart()
 	{
 		final GameHost host = StartToMainMenu();
-		Tap(host, R.string.main_menu_2);
+		host.Tap(host.activity.getString(R.string.main_menu_2));
 		final List<SeekBar> seek_bars = Views(host, SeekBar.class);
 		final List<CheckBox> check_boxes = Views(host, CheckBox.class);
 		assertTrue(seek_bars.get(0).isShown());
@@ -124,7 +115,7 @@ public class MenuTest
 		assertEquals(host.elephant.level_map.GetMusicResourceId(), host.elephant.music_resource_id);
 		final SoundPool sound_pool = (SoundPool) Field(host.activity, "sound_pool");
 		assertFalse(shadowOf(sound_pool).wasResourcePlayed(R.raw.sfx_menu_intro_2));
-		Tap(host, R.string.main_menu_2);
+		host.Tap(host.activity.getString(R.string.main_menu_2));
 		assertTrue(shadowOf(sound_pool).wasResourcePlayed(R.raw.sfx_menu_intro_2));
 		host.Close();
 	}
