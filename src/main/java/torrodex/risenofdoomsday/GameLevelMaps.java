@@ -39,68 +39,30 @@ final class GameLevelMaps
 			"_po_bi23_bf0.0_bf4.0_bf30.0_bf0.0" +
 			"_po_bi73_bf0.0_bf0.0_bf-30.0_bf0.0" +
 			"_po_bi74_bf0.0_bf0.0_bf20.0_bf0.0");
-		// the campaigns 0-2 of the main menu, on a floor of five by five tiles: a player spawn (8), a lever (95) that opens the portal (101) of the same
-		// trigger, and the portal to the campaign's next map, then to the end of the campaign
-		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.0.0",
-			"_mm_bseds.rod.level.map.campaign.0.5_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.0.0_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
-			"_ft2122187273_ft2122252809_ft2122318345_ft2122383881_ft2122449417" +
-			"_ft2138964489_ft2139030025_ft2139095561_ft2139161097_ft2139226633" +
-			"_ft-2139225591_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
-			"_ft-2122448375_ft-2122382839_ft-2122317303_ft-2122251767_ft-2122186231" +
-			"_ft-2105671159_ft-2105605623_ft-2105540087_ft-2105474551_ft-2105409015" +
-			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
-		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.0.5",
-			"_mm_bseds.level.map.end.campaign_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.0.5_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
-			"_ft2122187273_ft2122252809_ft2122318345_ft2122383881_ft2122449417" +
-			"_ft2138964489_ft2139030025_ft2139095561_ft2139161097_ft2139226633" +
-			"_ft-2139225591_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
-			"_ft-2122448375_ft-2122382839_ft-2122317303_ft-2122251767_ft-2122186231" +
-			"_ft-2105671159_ft-2105605623_ft-2105540087_ft-2105474551_ft-2105409015" +
-			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
-		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.1.0",
-			"_mm_bseds.rod.level.map.campaign.1.3_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.1.0_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
-			"_ft2122187273_ft2122252809_ft2122318345_ft2122383881_ft2122449417" +
-			"_ft2138964489_ft2139030025_ft2139095561_ft2139161097_ft2139226633" +
-			"_ft-2139225591_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
-			"_ft-2122448375_ft-2122382839_ft-2122317303_ft-2122251767_ft-2122186231" +
-			"_ft-2105671159_ft-2105605623_ft-2105540087_ft-2105474551_ft-2105409015" +
-			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
-		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.1.3",
-			"_mm_bseds.level.map.end.campaign_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.1.3_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
-			"_ft2122187273_ft2122252809_ft2122318345_ft2122383881_ft2122449417" +
-			"_ft2138964489_ft2139030025_ft2139095561_ft2139161097_ft2139226633" +
-			"_ft-2139225591_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
-			"_ft-2122448375_ft-2122382839_ft-2122317303_ft-2122251767_ft-2122186231" +
-			"_ft-2105671159_ft-2105605623_ft-2105540087_ft-2105474551_ft-2105409015" +
-			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
-		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.2.0",
-			"_mm_bseds.rod.level.map.campaign.2.2_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.2.0_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
-			"_ft2122187273_ft2122252809_ft2122318345_ft2122383881_ft2122449417" +
-			"_ft2138964489_ft2139030025_ft2139095561_ft2139161097_ft2139226633" +
-			"_ft-2139225591_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
-			"_ft-2122448375_ft-2122382839_ft-2122317303_ft-2122251767_ft-2122186231" +
-			"_ft-2105671159_ft-2105605623_ft-2105540087_ft-2105474551_ft-2105409015" +
-			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
-		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.2.2",
-			"_mm_bseds.level.map.end.campaign_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bseds.rod.level.map.campaign.2.2_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" +
-			"_ft2122187273_ft2122252809_ft2122318345_ft2122383881_ft2122449417" +
-			"_ft2138964489_ft2139030025_ft2139095561_ft2139161097_ft2139226633" +
-			"_ft-2139225591_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
-			"_ft-2122448375_ft-2122382839_ft-2122317303_ft-2122251767_ft-2122186231" +
-			"_ft-2105671159_ft-2105605623_ft-2105540087_ft-2105474551_ft-2105409015" +
-			"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
-			"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0");
+		// the campaigns 0-2 of the main menu, each map leading to the campaign's next one, then to the end of the campaign
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.0.0", CampaignLevelMap("eds.rod.level.map.campaign.0.0", "eds.rod.level.map.campaign.0.5"));
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.0.5", CampaignLevelMap("eds.rod.level.map.campaign.0.5", "eds.level.map.end.campaign"));
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.1.0", CampaignLevelMap("eds.rod.level.map.campaign.1.0", "eds.rod.level.map.campaign.1.3"));
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.1.3", CampaignLevelMap("eds.rod.level.map.campaign.1.3", "eds.level.map.end.campaign"));
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.2.0", CampaignLevelMap("eds.rod.level.map.campaign.2.0", "eds.rod.level.map.campaign.2.2"));
+		CAMPAIGN_LEVEL_MAPS.put("eds.rod.level.map.campaign.2.2", CampaignLevelMap("eds.rod.level.map.campaign.2.2", "eds.level.map.end.campaign"));
+	}
+
+	// a floor of five by five tiles, a player spawn (8), a lever (95) that opens the portal (101) of the same trigger,
+	// and the portal, whose destination is the map's first portal map
+	private static final String CAMPAIGN_FLOOR_AND_PLACEABLES =
+		"_ft2122187273_ft2122252809_ft2122318345_ft2122383881_ft2122449417" +
+		"_ft2138964489_ft2139030025_ft2139095561_ft2139161097_ft2139226633" +
+		"_ft-2139225591_ft-2139160055_ft-2139094519_ft-2139028983_ft-2138963447" +
+		"_ft-2122448375_ft-2122382839_ft-2122317303_ft-2122251767_ft-2122186231" +
+		"_ft-2105671159_ft-2105605623_ft-2105540087_ft-2105474551_ft-2105409015" +
+		"_po_bi8_bf0.0_bf0.0_bf0.0_bf0.0" +
+		"_po_bi95_bf-12.0_bf0.0_bf0.0_bf0.0" +
+		"_po_bi101_bf20.0_bf0.0_bf0.0_bf0.0";
+
+	private static final String CampaignLevelMap(String level_map_name, String destination_level_map_name)
+	{
+		return "_mm_bs" + destination_level_map_name + "_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs_bi0_bs" + level_map_name + "_bi0_bi0_bi3_bf0.2_bf0.2_bf0.2_bf0.5" + CAMPAIGN_FLOOR_AND_PLACEABLES;
 	}
 
 	//returns the map string for a built-in map, or null when no built-in map has that name
