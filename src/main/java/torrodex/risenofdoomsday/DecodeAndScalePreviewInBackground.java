@@ -62,7 +62,8 @@ final class DecodeAndScalePreviewInBackground extends AsyncTask<File, Void, Bitm
 
         bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
 
-        AddToMemoryCache(file_key, bitmap);
+        if (bitmap != null)
+            AddToMemoryCache(file_key, bitmap);
 
         return bitmap;
     }
