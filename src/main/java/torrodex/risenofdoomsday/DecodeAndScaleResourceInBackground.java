@@ -88,7 +88,8 @@ final class DecodeAndScaleResourceInBackground extends AsyncTask<Integer, Void, 
         long free_memory = Runtime.getRuntime().maxMemory() - used_memory;
         // Assumes 4 bytes per pixel, so 1024x1024 is 4,194,304 bytes. Together with the 5,000,000
         // margin, about 9.2 MB must be free.
-        long approximate_size = image_height * image_width * 4;
+        int sample_size = Integer.highestOneBit(Math.max(1, scale_factor));
+        long approximate_size = (long) (image_height / sample_size) * (image_width / sample_size) * 4;
 
         // 	Leave a 5 megabyte 'safety zone'  (note: a 1024x1024 32bit image is 4,194,304 bytes)
         if(free_memory - (5000000 + approximate_size) < 0)
