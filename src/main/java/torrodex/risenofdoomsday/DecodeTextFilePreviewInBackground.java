@@ -88,6 +88,15 @@ final class DecodeTextFilePreviewInBackground extends AsyncTask<File, Void, Bitm
             catch (IOException exception)
             {
             }
+            finally
+            {
+                try {
+                    file_reader.close();
+                }
+                catch (IOException close_exception)
+                {
+                }
+            }
         }
         else
             return null;
