@@ -1421,8 +1421,8 @@ final class DrawFrame
             {
                 int next_x_index =                                                      last_x_index_in_light_0_array;
 
-                // Stops once next_x_index reaches the array length.
-                for(int point_index = step; (point_index < game_object.points.size()) && (next_x_index < ray_traced_array_light_0.length); point_index += step)
+                // Stops once next_x_index passes the array length.
+                for(int point_index = step; (point_index < game_object.points.size()) && (next_x_index <= ray_traced_array_light_0.length); point_index += step)
                 {
                     last_x_index_in_light_0_array =                                     next_x_index;
 
@@ -1472,13 +1472,15 @@ final class DrawFrame
 
                     next_x_index =                                                      last_x_index_in_light_0_array + 6;
                 }
+
+                last_x_index_in_light_0_array =                                     next_x_index;
             }
 
             if(VectorMath.DistanceBetweenPoints3D(elephant.light_1[0], elephant.light_1[1], elephant.light_1[2], game_object.location.x, game_object.location.y, game_object.location.z) < 38.7f)
             {
                 int next_x_index =                                                      last_x_index_in_light_1_array;
 
-                for(int point_index = step; (point_index < game_object.points.size()) && (next_x_index < ray_traced_array_light_1.length); point_index += step)
+                for(int point_index = step; (point_index < game_object.points.size()) && (next_x_index <= ray_traced_array_light_1.length); point_index += step)
                 {
                     last_x_index_in_light_1_array =                                     next_x_index;
 
@@ -1516,13 +1518,15 @@ final class DrawFrame
 
                     next_x_index =                                                      last_x_index_in_light_1_array + 6;
                 }
+
+                last_x_index_in_light_1_array =                                     next_x_index;
             }
 
             if(VectorMath.DistanceBetweenPoints3D(elephant.light_2[0], elephant.light_2[1], elephant.light_2[2], game_object.location.x, game_object.location.y, game_object.location.z) < 38.7f)
             {
                 int next_x_index =                                                      last_x_index_in_light_2_array;
 
-                for(int point_index = step; (point_index < game_object.points.size()) && (next_x_index < ray_traced_array_light_2.length); point_index += step)
+                for(int point_index = step; (point_index < game_object.points.size()) && (next_x_index <= ray_traced_array_light_2.length); point_index += step)
                 {
                     last_x_index_in_light_2_array =                                     next_x_index;
 
@@ -1560,6 +1564,8 @@ final class DrawFrame
 
                     next_x_index =                                                      last_x_index_in_light_2_array + 6;
                 }
+
+                last_x_index_in_light_2_array =                                     next_x_index;
             }
         }
     }
