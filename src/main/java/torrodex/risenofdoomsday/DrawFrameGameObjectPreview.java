@@ -1006,7 +1006,7 @@ final class DrawFrameGameObjectPreview
                                     // When the array is full, the remaining rays for this light
                                     // are dropped without notice, while the loop still runs
                                     // through every sampled point.
-                                    if (ray_0_index < ray_traced_array_light_0.length)
+                                    if (ray_0_index <= ray_traced_array_light_0.length)
                                     {
                                         //interpolate between current and past frame points
                                         VectorMath.GetFrameProgressAdjustedPoint(elephant, ray_traced_shadow_request,
@@ -1076,7 +1076,7 @@ final class DrawFrameGameObjectPreview
                             {
                                 for (int j = step_size; j < ray_traced_shadow_request.points.size(); j += step_size)
                                 {
-                                    if (ray_1_index < ray_traced_array_light_1.length)
+                                    if (ray_1_index <= ray_traced_array_light_1.length)
                                     {
                                         //interpolate between current and past frame points
                                         VectorMath.GetFrameProgressAdjustedPoint(elephant, ray_traced_shadow_request,
@@ -1133,7 +1133,7 @@ final class DrawFrameGameObjectPreview
                             {
                                 for (int j = step_size; j < ray_traced_shadow_request.points.size(); j += step_size)
                                 {
-                                    if (ray_2_index < ray_traced_array_light_2.length)
+                                    if (ray_2_index <= ray_traced_array_light_2.length)
                                     {                       
                                         //interpolate between current and past frame points
                                         VectorMath.GetFrameProgressAdjustedPoint(elephant, ray_traced_shadow_request,
