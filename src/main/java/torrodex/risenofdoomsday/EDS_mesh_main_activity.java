@@ -80,6 +80,32 @@ public class EDS_mesh_main_activity extends Activity implements AudioManager.OnA
 	}
 	
 	@Override
+	protected void onDestroy()
+	{
+		
+		super.onDestroy();
+		
+		((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
+		
+		if(media_player != null)
+		{
+			
+			media_player.release();
+			media_player = null;
+			
+		}
+		
+		if(sound_pool != null)
+		{
+			
+			sound_pool.release();
+			sound_pool = null;
+			
+		}
+		
+	}
+	
+	@Override
 	public void onPause()
 	{
 		
@@ -250,6 +276,7 @@ public class EDS_mesh_main_activity extends Activity implements AudioManager.OnA
 					
 					sound_pool.release();
 					sound_pool = null;
+					elephant.list_of_sound_effects.clear();
 					
 				}
 						
@@ -434,6 +461,7 @@ public class EDS_mesh_main_activity extends Activity implements AudioManager.OnA
 					// way.
 					audio_manager.requestAudioFocus(main_activity, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 	
+					elephant.music_resource_id = music_resource_id;
 					CreateMediaPlayer();
 					
 				}
