@@ -85,7 +85,7 @@ public class FileBrowserGOL extends Activity
 			start.setOrientation(LinearLayout.VERTICAL);
 			start.setGravity(Gravity.START);
 
-			// The tag extends the clicked folder's path, so RemoveChildren's contains(path) test
+			// The tag extends the clicked folder's path, so RemoveChildren's path test
 			// removes this row when the folder collapses.
 			File target_dir=new File(path + "hua78f56s");
 			Button start_folder=new Button(con);
@@ -364,7 +364,7 @@ public class FileBrowserGOL extends Activity
 
 	public boolean RemoveChildren(String path, LinearLayout main)
 	{
-		// If any of the children has a tag which includes this path, remove it.    	
+		// If any of the children has a tag which lies under this path, remove it.    	
 		boolean found=false;
 		// Walks backwards so removing a child never shifts the children not yet visited. Every
 		// child of main must be a LinearLayout tagged with a File; every row FileBrowser adds is
@@ -376,7 +376,7 @@ public class FileBrowserGOL extends Activity
 			File sub_dir=(File) subLL.getTag();
 
 			String subLLchild_target_path=sub_dir.getAbsolutePath();
-			if( subLLchild_target_path.contains(path) && subLLchild_target_path != path )
+			if( subLLchild_target_path.startsWith(path + "/") || subLLchild_target_path.equals(path + "hua78f56s") )
 			{
 				subLL.removeAllViews();
 				main.removeView(subLL);
