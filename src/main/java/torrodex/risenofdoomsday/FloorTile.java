@@ -214,9 +214,9 @@ public class FloorTile implements BaseTile {
 					// -1255 to -1245.01.
 					float pseudorandom_location_x = -1280.0f + x_offset + (0.001f * GetPseudorandomInt(1000, location_x, location_z + i) * 10.0f) - 5.0f;
 					float pseudorandom_location_y = -4.0f + y_offset;
-					float pseudorandom_location_z = -1280.0f + z_offset + (0.001f * GetPseudorandomInt(1000, location_x, location_z*i) * 10.0f) - 5.0f;
+					float pseudorandom_location_z = -1280.0f + z_offset + (0.001f * GetPseudorandomInt(1000, location_x, (location_z + 1) * (i + 1)) * 10.0f) - 5.0f;
 					// 0.002 * 0..999 * pi gives a rotation from 0 up to just under 2 pi.
-					float pseudorandom_rotation = (0.002f * GetPseudorandomInt(1000, location_x, location_z*i) * 3.1415927f);
+					float pseudorandom_rotation = (0.002f * GetPseudorandomInt(1000, location_x, (location_z + 1) * (i + 1)) * 3.1415927f);
 					GameObject game_object_reference = ScriptToRun.GetGameObjectReference(elephant, reference_object);
 					if(game_object_reference != null) {
 						GameObject game_object = new GameObject(elephant, game_object_reference, list_of_game_objects_by_reference, true);
@@ -298,8 +298,8 @@ public class FloorTile implements BaseTile {
 		float x = 0.0f;
 		if(game_object != null) {
 			// Moves from the shared floor object's origin to this cell. With origin -1280 and
-			// location_x 3 the result is -1245.
-			x = game_object.location.x + 5.0f + (location_x*10.0f);
+			// location_x 3 the result is -1250.
+			x = game_object.location.x + (location_x*10.0f);
 		}
 		return x;
 	}
@@ -315,7 +315,7 @@ public class FloorTile implements BaseTile {
 	protected float GetLocationZ(GameObject game_object) {
 		float z = 0.0f;
 		if(game_object != null) {
-			z = game_object.location.z + 5.0f + (location_z*10.0f);
+			z = game_object.location.z + (location_z*10.0f);
 		}
 		return z;
 	}
