@@ -221,7 +221,7 @@ final class GLRendererGameObjectPreview implements GLSurfaceView.Renderer {
      * On touch event.
      * The motion event is stored for processing in onDrawFrame method.
      */
-    protected boolean onTouch(MotionEvent event) {
+    protected synchronized boolean onTouch(MotionEvent event) {
 
         try {
             // A copy is kept because this runs on the UI thread and the event is read later on the
@@ -235,7 +235,7 @@ final class GLRendererGameObjectPreview implements GLSurfaceView.Renderer {
     /**
      * Call this method from onDrawFrame method.
      */
-    protected void OnTouchEvent(final Elephant elephant) {
+    protected synchronized void OnTouchEvent(final Elephant elephant) {
 
         // motion_event is never cleared, so the last event is processed again every frame. A
         // repeated ACTION_MOVE gives a zero delta because old_x and old_y already hold its
@@ -250,10 +250,10 @@ final class GLRendererGameObjectPreview implements GLSurfaceView.Renderer {
                     if (this.old_x != null && this.old_y != null && pointerID == this.pointer_id) { // If any of the old values have not be recorded yet then skip the operation for this cycle. If the pointer_id has changed the skip the operation.
                         final float new_x = this.motion_event.getX();
                         final float new_y = this.motion_event.getY();
-                        // A jump of 300 px or more in this direction between frames gives 0.
+                        // A jump of 300 px or more in either direction between frames gives 0.
                         // Otherwise 200 px maps to 1.0, so a 100 px drag gives 0.5.
-                        float pixels_to_clip_delta_x = this.old_x - new_x >= 300f ? 0f : (this.old_x - new_x) / 200f;
-                        float pixels_to_clip_delta_y = this.old_y - new_y >= 300f ? 0f : (this.old_y - new_y) / 200f;
+                        float pixels_to_clip_delta_x = Math.abs(this.old_x - new_x) >= 300f ? 0f : (this.old_x - new_x) / 200f;
+                        float pixels_to_clip_delta_y = Math.abs(this.old_y - new_y) >= 300f ? 0f : (this.old_y - new_y) / 200f;
                         MoveCamera(elephant, new_x, new_y, pixels_to_clip_delta_x, pixels_to_clip_delta_y);
                         ToolsetEditor(elephant, new_x, new_y, pixels_to_clip_delta_x, pixels_to_clip_delta_y);
                         this.old_x = new_x;
