@@ -476,10 +476,13 @@ final class GameObject
 
       /**
        * Text objects get only position and texture buffers, so their normal and tangent Ready
-       * checks stay false. Buffers are appended, as in CreateFloatBuffers.
+       * checks stay false. Each call replaces the earlier buffers, as in CreateFloatBuffers.
        */
       protected final void BuildText()
       {
+            float_buffer_triangles.clear();
+            float_buffer_textures.clear();
+
             for ( int i = 0; i < list_of_animations_triangles.size(); i++ )
             {
                   float[][] list_of_triangles = list_of_animations_triangles.get( i );
@@ -921,7 +924,7 @@ final class GameObject
                         game_object_points_attachment_points[ point.type - 10 ] = point;
 
             // The buffers are built last so they hold the textures, normals and snapped positions
-            // computed above. Each call appends new buffers instead of replacing earlier ones.
+            // computed above. Each call replaces the earlier buffers.
             CreateFloatBuffers();
       }
 
@@ -949,6 +952,11 @@ final class GameObject
        */
       private final void CreateFloatBuffers()
       {
+            float_buffer_triangles.clear();
+            float_buffer_textures.clear();
+            float_buffer_normals.clear();
+            float_buffer_tangents.clear();
+
             for ( int i = 0; i < list_of_animations_triangles.size(); i++ )
             {
                   float[][] list_of_triangles = list_of_animations_triangles.get( i );
