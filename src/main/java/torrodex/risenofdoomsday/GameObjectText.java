@@ -172,7 +172,7 @@ final class GameObjectText
 				y -= 0.018f;
 				t_lines_count++;
 
-				t_character_count = 2; // The next line holds one character less.
+				t_character_count = 1; // The next line starts at its first character.
 				x = 0.0f;
 
 				continue;
