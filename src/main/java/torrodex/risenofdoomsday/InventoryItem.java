@@ -1236,6 +1236,8 @@ public class InventoryItem
 					
 					player_object.equipped_inventory[equipped_inventory_index] = null;
 					
+					player_object.UpdateCharacterAttributes();
+					
 					player_object.SaveInventories( elephant_to_use, renderer_to_use, list_of_game_objects_in_level );
 				}
 
