@@ -596,7 +596,7 @@ final class KinematicEngine
             int number_of_moves = 0;
             while(distance_with_y > 0)
             {
-                // Five steps move at most 10.5 units, less than one 14.7-wide cell.
+                // The list is also fetched again around every tested position below.
                 if(number_of_moves >= 5) // refresh list if you move 5 steps
                 {
                     local_kinematic_map = KinematicEngine.GetLocalKinematicMap(elephant.kinematic_map, 35, 35, x, y, z);
@@ -607,6 +607,7 @@ final class KinematicEngine
                 
                 x += (local_motion_vector_x * step_ratio);
                 z += (local_motion_vector_z * step_ratio);
+                local_kinematic_map = KinematicEngine.GetLocalKinematicMap(elephant.kinematic_map, 35, 35, x, y, z);
 
                 int move_result = KinematicEngine.CanMoveToLocation(elephant, local_kinematic_map, list_of_movable_game_objects, game_object, test_other_objects, x, y, z, x + KinematicEngine.x_min, x + KinematicEngine.x_max, y + 0.5f, y + y_min, y + 4.5f, y + y_max, z + KinematicEngine.z_min, z + KinematicEngine.z_max);
                 if(move_result != KinematicEngine.MOTION_ATTEMPT_IS_SUCCESSFUL)
@@ -666,6 +667,7 @@ final class KinematicEngine
                 x += (local_motion_vector_x * step_ratio);
                 y += (local_motion_vector_y * step_ratio);
                 z += (local_motion_vector_z * step_ratio);
+                local_kinematic_map = KinematicEngine.GetLocalKinematicMap(elephant.kinematic_map, 35, 35, x, y, z);
 
                 int move_result = KinematicEngine.CanMoveToLocation(elephant, local_kinematic_map, list_of_movable_game_objects, game_object, test_other_objects, x, y, z, x + KinematicEngine.x_min, x + KinematicEngine.x_max, y + 0.5f, y + y_min, y + 4.5f, y + y_max, z + KinematicEngine.z_min, z + KinematicEngine.z_max);
                 if(move_result != KinematicEngine.MOTION_ATTEMPT_IS_SUCCESSFUL) 
