@@ -56,7 +56,7 @@ protected static final void LoadReferences(Elephant em, List<GameObject> active_
 		StringBuilder item_sb = new StringBuilder(100); 
 		
 		File bad_load_file;
-		FileReader load_file_fr;
+		FileReader load_file_fr = null;
 		FileInputStream bad_to_read = null;
 		DataInputStream bad_in = null;
 	
@@ -110,6 +110,10 @@ protected static final void LoadReferences(Elephant em, List<GameObject> active_
 				} catch (IOException e) {
 				Log.i("message", "Failed to load level " + load_file.getName() + "      "
 							+ "IOException is " + e.getMessage());
+					
+					try {
+						if (load_file_fr != null) load_file_fr.close();
+					} catch (IOException ee) {}
 										
 					renderer.DestroyProgressBar();
 					
@@ -574,6 +578,11 @@ protected static final void LoadReferencesFromAsset(Elephant em, List<GameObject
 
 				} catch (IOException e) {
 					Log.i("message", "Failed to load level .gol input stream       IOException is " + e.getMessage());
+					
+					try {
+						gol_stream.close();
+						bad_stream.close();
+					} catch (IOException ee) {}
 										
 					renderer.DestroyProgressBar();
 					
