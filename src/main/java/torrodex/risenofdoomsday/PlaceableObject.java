@@ -6936,8 +6936,8 @@ public class PlaceableObject implements BaseTile{
 			new_object.is_visible_in_game = this.is_visible_in_game;
 			new_object.is_toolset_editor_preview = is_toolset_editor;
 			new_object.placeable_object = this;
-			// A zero on_behavior means no behavior, so no heartbeat is set.
-			if (this.on_behavior != 0) {
+			// A -1 on_behavior means no behavior, so no heartbeat is set.
+			if (this.on_behavior != -1) {
 				new_object.SetHeartbeatFrequency(perry, 7);
 				new_object.on_behavior = this.on_behavior;
 			}
