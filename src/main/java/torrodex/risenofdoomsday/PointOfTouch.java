@@ -47,9 +47,9 @@ final class PointOfTouch
             break;
         }
 
-        if (old_x - new_x < 300.0f)
-        { change_x = ( old_x - new_x ) / divisor; } //a change of 300 or more is ignored
-        if (old_y - new_y < 300.0f)
-        { change_y = ( old_y - new_y ) / divisor; } //a change of 300 or more is ignored
+        if (Math.abs(old_x - new_x) < 300.0f)
+        { change_x = ( old_x - new_x ) / divisor; } else { change_x = 0.0f; } //a change of 300 or more is ignored
+        if (Math.abs(old_y - new_y) < 300.0f)
+        { change_y = ( old_y - new_y ) / divisor; } else { change_y = 0.0f; } //a change of 300 or more is ignored
     }
 }
