@@ -58,6 +58,14 @@ public class SaveBitmapToFileInBackground extends AsyncTask<File, Void, Bitmap>
         {
             Log.i("message", "Failed to save to image to file" + "       Exception is " + e.toString());
         }
+        finally
+        {
+            if (fileoutputstream != null)
+            {
+                try { fileoutputstream.close(); }
+                catch (IOException e) { Log.i("message", "Failed to close image file" + "       Exception is " + e.toString()); }
+            }
+        }
 
         return bitmap;
     }
