@@ -1973,7 +1973,7 @@ final class ScriptToRun {
 
                     // The body prototype is cloned four times and the copies are attached at
                     // points 14 to 17, each with 21.
-                    if (gameobject_prototype != null && gameobject_prototype_body != null) {
+                    if (i != null && gameobject_prototype != null && gameobject_prototype_body != null) {
                         GameObject summon_jama = new GameObject(e, gameobject_prototype, list_of_game_objects_current, true);
                         GameObject summon_frankenstein_rod0 = new GameObject(e, gameobject_prototype_body, list_of_game_objects_current, true);
                         GameObject summon_frankenstein_rod1 = new GameObject(e, gameobject_prototype_body, list_of_game_objects_current, true);
@@ -2032,7 +2032,9 @@ final class ScriptToRun {
                         g.SelectPlayerCharacter(e, e.list_of_player_characters.indexOf(summon_jama), now);
                     }
 
-                    i.DestroyFromUnequippedInventory(e, g, list_of_game_objects_current, now);
+                    if (i != null) {
+                        i.DestroyFromUnequippedInventory(e, g, list_of_game_objects_current, now);
+                    }
                     e.main_activity.PlaySoundEffect(R.raw.rod_drone_0, e.player.GetSoundVolumeFromDistance(e, 70f));
 
                     // persist inventory changes
