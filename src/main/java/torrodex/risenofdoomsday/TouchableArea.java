@@ -165,29 +165,29 @@ final class TouchableArea
             icon_offset_x += 0.1f;
             icon_offset_y--;
         }
-        // Here the columns from 50 hold four icons each, with breaks at 54, 58, 62 and 66.
-        // Example: icon 54 gives offsets -0.4 and 0.4, so u is 0.1-0.2 and v is 0.4-0.5.
+        // As in the constructor, the columns from 50 hold five icons each, with breaks at 55, 60, 65 and 70.
+        // Example: icon 55 gives offsets -0.4 and 0.5, so u is 0.1-0.2 and v is 0.5-0.6.
         if(new_icon >= 50)
         {
             icon_offset_x -= 0.9f;
             icon_offset_y -= 0.5f;
         }
-        if(new_icon >= 54)
+        if(new_icon >= 55)
         {
             icon_offset_x += 0.1f;
             icon_offset_y -= 0.5f;
         }
-        if(new_icon >= 58)
+        if(new_icon >= 60)
         {
             icon_offset_x += 0.1f;
             icon_offset_y -= 0.5f;
         }
-        if(new_icon >= 62)
+        if(new_icon >= 65)
         {
             icon_offset_x += 0.1f;
             icon_offset_y -= 0.5f;
         }
-        if(new_icon >= 66)
+        if(new_icon >= 70)
         {
             icon_offset_x += 0.1f;
             icon_offset_y -= 0.5f;
