@@ -23,11 +23,14 @@ final class TouchEngine {
 		// positions. Any exception from either step, including one from a touch script, is logged
 		// and ends this pass.
 		try {
+			// Read once, so both steps see the same event even when the UI thread stores a newer one.
+			final MotionEvent motionevent = elephant.motionevent;
+
 			//	1. Get and store touches for next step.
-			ResetValues(elephant, renderer, elephant.motionevent);
+			ResetValues(elephant, renderer, motionevent);
 			
 			//	2. Find touches inside touch areas. Process only first touch inside touch area.
-			DoTouchAreas(elephant, objects_list, renderer, elephant.motionevent);
+			DoTouchAreas(elephant, objects_list, renderer, motionevent);
 
 		} catch (Exception e) { Log.i("message", "Exception in TouchEngine    " + e.toString()); }
 	}
