@@ -720,11 +720,9 @@ final class LoadGLESTexture {
                 // image includes the drawn glyphs. Any write error is swallowed and loading
                 // continues.
                 File mini_file = new File(texture_file.getPath().substring(0, texture_file.getPath().length() - 5)+".webp_edited");
-                try {
-                    FileOutputStream out = new FileOutputStream(mini_file);
+                try (FileOutputStream out = new FileOutputStream(mini_file)) {
                     texture_bitmap.compress(Bitmap.CompressFormat.WEBP, 90, out);
                     out.flush();
-                    out.close();
                 } catch (Exception e) {}
             }
             if(    texture_file.exists() &&
@@ -742,11 +740,9 @@ final class LoadGLESTexture {
                 final Canvas canvas_for_mini = new Canvas(mini_bitmap);
                 canvas_for_mini.drawBitmap(texture_bitmap, rect_source, rect_destination, paint);
 
-                try {
-                    FileOutputStream out = new FileOutputStream(mini_file);
+                try (FileOutputStream out = new FileOutputStream(mini_file)) {
                     mini_bitmap.compress(Bitmap.CompressFormat.WEBP, 10, out);
                     out.flush();
-                    out.close();
                 } catch (Exception e) {}
                 mini_bitmap.recycle();
             }
