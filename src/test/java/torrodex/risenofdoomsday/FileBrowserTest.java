@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.util.LruCache;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -59,6 +60,7 @@ public class FileBrowserTest
 	@Test
 	public void ListsStorageExpandsAFolderAndPreviewsItsFiles()
 	{
+		new File(Environment.getExternalStorageDirectory(), "project2").mkdirs();
 		final View list = Robolectric.buildActivity(FileBrowserGOL.class).setup().get().findViewById(android.R.id.content);
 		final View folder = Named(list, "project");
 		assertNotNull(folder);
@@ -83,6 +85,17 @@ public class FileBrowserTest
 		folder.performClick();
 		assertNull(Named(list, "notes.txt"));
 		assertNotNull(Named(list, "project"));
+		assertNotNull("a sibling whose name begins with the folder's stays", Named(list, "project2"));
+	}
+
+	@Test
+	public void AnImageThatDoesNotDecodeGetsNoPreview() throws Exception
+	{
+		final File broken = new File(picture.getParentFile(), "broken.png");
+		Files.writeString(broken.toPath(), "not an image");
+		final LruCache<String, Bitmap> cache = new LruCache<>(1024);
+		assertNull(new DecodeAndScalePreviewInBackground(cache, null, 512, 400).doInBackground(broken));
+		assertEquals(0, cache.size());
 	}
 
 	@Test

@@ -61,6 +61,28 @@ public class InventoryTest
 	}
 
 	@Test
+	public void TheKeyAbilitysDropTakesAwayTheResistanceOfTheEquippedItem()
+	{
+		final GameHost host = IntoCampaign();
+		final Elephant elephant = host.elephant;
+		final GameObject player = elephant.player;
+		final InventoryItem carried = player.equipped_inventory[3], armour = new InventoryItem(50, 1, 4, 0, 0, 0);
+		final int resistance = player.resistance_piercing - carried.resistance_piercing;
+		host.OnGLThread(() -> {
+			player.unequipped_inventory[17] = armour;
+			armour.Equip(elephant, host.renderer, ListOfGameObjects(host), 3, SystemClock.uptimeMillis());
+		});
+		assertEquals(resistance + 4, player.resistance_piercing);
+		// script 143 with action 0 drops what the character holds in slot 3
+		player.player_special_ability_action = 0;
+		host.OnGLThread(() -> ScriptToRun.DoScript(elephant, host.renderer, ListOfGameObjects(host), player, null, 143, 0, SystemClock.uptimeMillis()));
+		assertNull(player.equipped_inventory[3]);
+		assertTrue(ListOfGameObjects(host).contains(armour.game_object_representation));
+		assertEquals(resistance, player.resistance_piercing);
+		host.Close();
+	}
+
+	@Test
 	public void MoveGivesTheItemToTheCharacterTheSummonSpellAddsToTheParty()
 	{
 		// a saved game: toolset slot 0 holds a map of 5 x 5 floor tiles around the player spawn, and
