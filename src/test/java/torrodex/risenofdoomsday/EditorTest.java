@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: the toolset editor opened from a main-menu slot. Views are found by the labels beside
+ * The toolset editor opened from a main-menu slot. Views are found by the labels beside
  * them, and touched as a user would: clicks, and fields cleared then typed into.
  */
 @RunWith(RobolectricTestRunner.class)
