@@ -179,7 +179,7 @@ public class EDS_mesh_main_activity extends Activity implements AudioManager.OnA
 		{
 	
 			// Must match the code that StartFileBrowser accepts.
-			case 42834:
+			case Elephant.LOAD_GAME_OBJECTS_FROM_FILE:
 			{
 				
 				final String path = result.getData().getPath();
@@ -223,7 +223,7 @@ public class EDS_mesh_main_activity extends Activity implements AudioManager.OnA
 		switch(REQUEST_CODE)
 		{
 		
-			case 234:
+			case Elephant.PERMISSIONS_REQUEST_RESULT_WRITE_EXTERNAL_STORAGE:
 			{
 				
 				// Only the first permission in the request decides the outcome.
@@ -758,7 +758,7 @@ public class EDS_mesh_main_activity extends Activity implements AudioManager.OnA
 			{
 			
 				// Any other request code does nothing.
-				if(activity_result_code == 42834)
+				if(activity_result_code == Elephant.LOAD_GAME_OBJECTS_FROM_FILE)
 				{
 			
 					Intent i = new Intent(main_activity, FileBrowserGOL.class);
