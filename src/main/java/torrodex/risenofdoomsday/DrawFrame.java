@@ -1417,7 +1417,7 @@ final class DrawFrame
 
             // Only objects closer than 38.7 to this light cast rays for it. This is the same
             // length the rays are extended by and the range the shader tests against.
-            if(VectorMath.DistanceBetweenPoints3D(elephant.light_0[0], elephant.light_0[1], elephant.light_0[2], game_object.location.x, game_object.location.y, game_object.location.z) < 38.7f)
+            if(VectorMath.DistanceBetweenPoints3D(elephant.light_0[0], elephant.light_0[1], elephant.light_0[2], game_object.location.x, game_object.location.y, game_object.location.z) < Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE)
             {
                 int next_x_index =                                                      last_x_index_in_light_0_array;
 
@@ -1457,9 +1457,9 @@ final class DrawFrame
                     // 0).
                     VectorMath.Normalize(x - elephant.light_0[0], y - elephant.light_0[1], z - elephant.light_0[2]);
 
-                    float new_x =                                                       (VectorMath.x * 38.7f) + x;
-                    float new_y =                                                       (VectorMath.y * 38.7f) + y;
-                    float new_z =                                                       (VectorMath.z * 38.7f) + z;
+                    float new_x =                                                       (VectorMath.x * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE) + x;
+                    float new_y =                                                       (VectorMath.y * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE) + y;
+                    float new_z =                                                       (VectorMath.z * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE) + z;
 
                     // Start point first, end point second. The shader reads entry 2i as the start
                     // (point_1) and entry 2i + 1 as the end (point_0).
@@ -1476,7 +1476,7 @@ final class DrawFrame
                 last_x_index_in_light_0_array =                                     next_x_index;
             }
 
-            if(VectorMath.DistanceBetweenPoints3D(elephant.light_1[0], elephant.light_1[1], elephant.light_1[2], game_object.location.x, game_object.location.y, game_object.location.z) < 38.7f)
+            if(VectorMath.DistanceBetweenPoints3D(elephant.light_1[0], elephant.light_1[1], elephant.light_1[2], game_object.location.x, game_object.location.y, game_object.location.z) < Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE)
             {
                 int next_x_index =                                                      last_x_index_in_light_1_array;
 
@@ -1505,9 +1505,9 @@ final class DrawFrame
 
                     VectorMath.Normalize(x - elephant.light_1[0], y - elephant.light_1[1], z - elephant.light_1[2]);
 
-                    float new_x =                                                       (VectorMath.x * 38.7f) + x;
-                    float new_y =                                                       (VectorMath.y * 38.7f) + y;
-                    float new_z =                                                       (VectorMath.z * 38.7f) + z;
+                    float new_x =                                                       (VectorMath.x * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE) + x;
+                    float new_y =                                                       (VectorMath.y * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE) + y;
+                    float new_z =                                                       (VectorMath.z * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE) + z;
 
                     ray_traced_array_light_1[last_x_index_in_light_1_array - 6] =       x;
                     ray_traced_array_light_1[last_x_index_in_light_1_array - 5] =       y;
@@ -1522,7 +1522,7 @@ final class DrawFrame
                 last_x_index_in_light_1_array =                                     next_x_index;
             }
 
-            if(VectorMath.DistanceBetweenPoints3D(elephant.light_2[0], elephant.light_2[1], elephant.light_2[2], game_object.location.x, game_object.location.y, game_object.location.z) < 38.7f)
+            if(VectorMath.DistanceBetweenPoints3D(elephant.light_2[0], elephant.light_2[1], elephant.light_2[2], game_object.location.x, game_object.location.y, game_object.location.z) < Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE)
             {
                 int next_x_index =                                                      last_x_index_in_light_2_array;
 
@@ -1551,9 +1551,9 @@ final class DrawFrame
 
                     VectorMath.Normalize(x - elephant.light_2[0], y - elephant.light_2[1], z - elephant.light_2[2]);
 
-                    float new_x =                                                       (VectorMath.x * 38.7f) + x;
-                    float new_y =                                                       (VectorMath.y * 38.7f) + y;
-                    float new_z =                                                       (VectorMath.z * 38.7f) + z;
+                    float new_x =                                                       (VectorMath.x * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE) + x;
+                    float new_y =                                                       (VectorMath.y * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE) + y;
+                    float new_z =                                                       (VectorMath.z * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE) + z;
 
                     ray_traced_array_light_2[last_x_index_in_light_2_array - 6] =       x;
                     ray_traced_array_light_2[last_x_index_in_light_2_array - 5] =       y;

@@ -995,7 +995,7 @@ final class DrawFrameGameObjectPreview
 
                             //only cast rays for objects near the light
                             if (VectorMath.DistanceBetweenPoints3D(glrenderer_game_object_preview.light_0[0], glrenderer_game_object_preview.light_0[1], glrenderer_game_object_preview.light_0[2], 
-                                    ray_traced_shadow_request.location.x, ray_traced_shadow_request.location.y, ray_traced_shadow_request.location.z) < 38.7f)
+                                    ray_traced_shadow_request.location.x, ray_traced_shadow_request.location.y, ray_traced_shadow_request.location.z) < Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE)
                             {
                                 // Only objects whose location lies within 38.7 units of this light
                                 // get rays, and 38.7 is also the length of each ray. The same test
@@ -1042,9 +1042,9 @@ final class DrawFrameGameObjectPreview
                                         VectorMath.Normalize(real_triangle_vertex_x - glrenderer_game_object_preview.light_0[0], real_triangle_vertex_y - glrenderer_game_object_preview.light_0[1], real_triangle_vertex_z - glrenderer_game_object_preview.light_0[2]);
 
                                         //ray starts at vertex and extends along vector for distance
-                                        float ray_end_x = real_triangle_vertex_x + (VectorMath.x * 38.7f);
-                                        float ray_end_y = real_triangle_vertex_y + (VectorMath.y * 38.7f);
-                                        float ray_end_z = real_triangle_vertex_z + (VectorMath.z * 38.7f);
+                                        float ray_end_x = real_triangle_vertex_x + (VectorMath.x * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE);
+                                        float ray_end_y = real_triangle_vertex_y + (VectorMath.y * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE);
+                                        float ray_end_z = real_triangle_vertex_z + (VectorMath.z * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE);
 
                                         //X start
                                         ray_traced_array_light_0[ray_0_index - 6] = real_triangle_vertex_x;
@@ -1072,7 +1072,7 @@ final class DrawFrameGameObjectPreview
 
                             //only cast rays for objects near the light
                             if (VectorMath.DistanceBetweenPoints3D(glrenderer_game_object_preview.light_1[0], glrenderer_game_object_preview.light_1[1], glrenderer_game_object_preview.light_1[2], 
-                                    ray_traced_shadow_request.location.x, ray_traced_shadow_request.location.y, ray_traced_shadow_request.location.z) < 38.7f)
+                                    ray_traced_shadow_request.location.x, ray_traced_shadow_request.location.y, ray_traced_shadow_request.location.z) < Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE)
                             {
                                 for (int j = step_size; j < ray_traced_shadow_request.points.size(); j += step_size)
                                 {
@@ -1099,9 +1099,9 @@ final class DrawFrameGameObjectPreview
                                         VectorMath.Normalize(real_triangle_vertex_x - glrenderer_game_object_preview.light_1[0], real_triangle_vertex_y - glrenderer_game_object_preview.light_1[1], real_triangle_vertex_z - glrenderer_game_object_preview.light_1[2]);
 
                                         //ray starts at vertex and extends along vector for distance
-                                        float ray_end_x = real_triangle_vertex_x + (VectorMath.x * 38.7f);
-                                        float ray_end_y = real_triangle_vertex_y + (VectorMath.y * 38.7f);
-                                        float ray_end_z = real_triangle_vertex_z + (VectorMath.z * 38.7f);
+                                        float ray_end_x = real_triangle_vertex_x + (VectorMath.x * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE);
+                                        float ray_end_y = real_triangle_vertex_y + (VectorMath.y * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE);
+                                        float ray_end_z = real_triangle_vertex_z + (VectorMath.z * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE);
 
                                         //X start
                                         ray_traced_array_light_1[ray_1_index - 6] = real_triangle_vertex_x;
@@ -1129,7 +1129,7 @@ final class DrawFrameGameObjectPreview
 
                             //only cast rays for objects near the light
                             if (VectorMath.DistanceBetweenPoints3D(glrenderer_game_object_preview.light_2[0], glrenderer_game_object_preview.light_2[1], glrenderer_game_object_preview.light_2[2], 
-                                    ray_traced_shadow_request.location.x, ray_traced_shadow_request.location.y, ray_traced_shadow_request.location.z) < 38.7f)
+                                    ray_traced_shadow_request.location.x, ray_traced_shadow_request.location.y, ray_traced_shadow_request.location.z) < Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE)
                             {
                                 for (int j = step_size; j < ray_traced_shadow_request.points.size(); j += step_size)
                                 {
@@ -1156,9 +1156,9 @@ final class DrawFrameGameObjectPreview
                                         VectorMath.Normalize(real_triangle_vertex_x - glrenderer_game_object_preview.light_2[0], real_triangle_vertex_y - glrenderer_game_object_preview.light_2[1], real_triangle_vertex_z - glrenderer_game_object_preview.light_2[2]);
 
                                         //ray starts at vertex and extends along vector for distance
-                                        float ray_end_x = real_triangle_vertex_x + (VectorMath.x * 38.7f);
-                                        float ray_end_y = real_triangle_vertex_y + (VectorMath.y * 38.7f);
-                                        float ray_end_z = real_triangle_vertex_z + (VectorMath.z * 38.7f);
+                                        float ray_end_x = real_triangle_vertex_x + (VectorMath.x * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE);
+                                        float ray_end_y = real_triangle_vertex_y + (VectorMath.y * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE);
+                                        float ray_end_z = real_triangle_vertex_z + (VectorMath.z * Elephant.MAXIMUN_RAY_TRACED_LIGHT_DISTANCE);
 
                                         //X start
                                         ray_traced_array_light_2[ray_2_index - 6] = real_triangle_vertex_x;

@@ -267,8 +267,8 @@ final class KinematicEngine
         
         // Cell index is ceil((coord + 250) / 14.7). Example: x = 0 gives 250 / 14.7 ≈ 17.01, so
         // cell 18. Coordinates from about 249.8 upward give 35 and fall outside the grid.
-        int x_id = (int)Math.ceil((x + 250.0f) / 14.699999f);
-        int z_id = (int)Math.ceil((z + 250.0f) / 14.699999f);
+        int x_id = (int)Math.ceil((x + 250.0f) / Elephant.KINEMATIC_ENGINE_CELL_SIZE);
+        int z_id = (int)Math.ceil((z + 250.0f) / Elephant.KINEMATIC_ENGINE_CELL_SIZE);
         
         if(x_id < 0 || x_id >= map_size_x || z_id < 0 || z_id >= map_size_z) return null;
         else return kinematic_map.get(x_id).get(z_id);
@@ -282,8 +282,8 @@ final class KinematicEngine
     {
         List<List<KinematicPoint>> small_kinematic_map = new ArrayList<List<KinematicPoint>>();
 
-        int x_id1 = (int)Math.ceil((x + 250.0f) / 14.699999f);
-        int z_id1 = (int)Math.ceil((z + 250.0f) / 14.699999f);
+        int x_id1 = (int)Math.ceil((x + 250.0f) / Elephant.KINEMATIC_ENGINE_CELL_SIZE);
+        int z_id1 = (int)Math.ceil((z + 250.0f) / Elephant.KINEMATIC_ENGINE_CELL_SIZE);
         
         int x_id2 = x_id1 - 1;
         int z_id2 = z_id1 - 1;
