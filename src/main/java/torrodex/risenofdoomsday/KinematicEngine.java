@@ -593,20 +593,13 @@ final class KinematicEngine
             float local_motion_vector_x = VectorMath.x * 2.1f;
             float local_motion_vector_z = VectorMath.z * 2.1f;
             
-            int number_of_moves = 0;
             while(distance_with_y > 0)
             {
-                // The list is also fetched again around every tested position below.
-                if(number_of_moves >= 5) // refresh list if you move 5 steps
-                {
-                    local_kinematic_map = KinematicEngine.GetLocalKinematicMap(elephant.kinematic_map, 35, 35, x, y, z);
-                    number_of_moves = 0;
-                }
-                
                 final float step_ratio = distance_with_y >= 1 ? 1.0f : distance_with_y;
                 
                 x += (local_motion_vector_x * step_ratio);
                 z += (local_motion_vector_z * step_ratio);
+                // refresh the list around every tested position, so a wide footprint never reaches past its cells
                 local_kinematic_map = KinematicEngine.GetLocalKinematicMap(elephant.kinematic_map, 35, 35, x, y, z);
 
                 int move_result = KinematicEngine.CanMoveToLocation(elephant, local_kinematic_map, list_of_movable_game_objects, game_object, test_other_objects, x, y, z, x + KinematicEngine.x_min, x + KinematicEngine.x_max, y + 0.5f, y + y_min, y + 4.5f, y + y_max, z + KinematicEngine.z_min, z + KinematicEngine.z_max);
@@ -617,7 +610,6 @@ final class KinematicEngine
                 }
                 
                 distance_with_y--; // the last step may be partial
-                number_of_moves++;
             }
 
             return true; // can move all the way
@@ -653,20 +645,14 @@ final class KinematicEngine
             float local_motion_vector_y = VectorMath.y * 2.1f;
             float local_motion_vector_z = VectorMath.z * 2.1f;
             
-            int number_of_moves = 0;
             while(distance_with_y > 0)
             {
-                if(number_of_moves >= 5) // refresh list if you move 5 steps
-                {
-                    local_kinematic_map = KinematicEngine.GetLocalKinematicMap(elephant.kinematic_map, 35, 35, x, y, z);
-                    number_of_moves = 0;
-                }
-                
                 final float step_ratio = distance_with_y >= 1 ? 1.0f : distance_with_y;
                 
                 x += (local_motion_vector_x * step_ratio);
                 y += (local_motion_vector_y * step_ratio);
                 z += (local_motion_vector_z * step_ratio);
+                // refresh the list around every tested position, so a wide footprint never reaches past its cells
                 local_kinematic_map = KinematicEngine.GetLocalKinematicMap(elephant.kinematic_map, 35, 35, x, y, z);
 
                 int move_result = KinematicEngine.CanMoveToLocation(elephant, local_kinematic_map, list_of_movable_game_objects, game_object, test_other_objects, x, y, z, x + KinematicEngine.x_min, x + KinematicEngine.x_max, y + 0.5f, y + y_min, y + 4.5f, y + y_max, z + KinematicEngine.z_min, z + KinematicEngine.z_max);
@@ -676,7 +662,6 @@ final class KinematicEngine
                 }
                 
                 distance_with_y--; // the last step may be partial
-                number_of_moves++;
             }
 
             return true; // can move all the way
