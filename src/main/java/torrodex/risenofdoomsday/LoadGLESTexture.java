@@ -275,6 +275,10 @@ final class LoadGLESTexture {
         // is still recycled at the end.
         if(texture_handle[texture] != 0)
         {
+            // The grid and the saved copies follow the bitmap drawn on, which is default_mini when
+            // the file's size was not accepted.
+            width = texture_bitmap.getWidth();
+            height = texture_bitmap.getHeight();
             // Cell pitch for the glyph grid. It is taken from the width and used for both axes.
             // For a 1024-wide texture it is 1023 / 20 = 51.15 px, so the ten columns and ten rows
             // cover only about the top-left half in each direction. Column n starts at n * 51.15 +
@@ -711,7 +715,7 @@ final class LoadGLESTexture {
             }
 
             // Files are written only when the source is a real file, so the default_mini fallback
-            // writes nothing.
+            // for a missing file writes nothing.
             if(    texture_file.exists() &&
                     texture_file.isFile()  )
             {

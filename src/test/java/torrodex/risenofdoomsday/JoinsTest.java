@@ -8,6 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -126,6 +130,25 @@ public class JoinsTest
 		assertEquals(0f, first_bolt.location.x, 0.001f);
 		assertEquals(4.8f, first_bolt.location.y, 0.001f);
 		assertEquals(6.4f, first_bolt.location.z, 0.001f);
+		host.Close();
+	}
+
+	/** A glyph image of no accepted size is drawn on default_mini (64 x 64), and its quarter copy is of that. */
+	@Test
+	public void GlyphTextureOfAnOddSizedFileIsSavedAtAQuarterOfTheImageDrawnOn() throws Exception
+	{
+		final GameHost host = new GameHost();
+		final File glyphs = new File(host.activity.getCacheDir(), "glyphs.webp");
+		try(FileOutputStream out = new FileOutputStream(glyphs))
+		{
+			Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		host.OnGLThread(() -> LoadGLESTexture.LoadTexture(host.elephant, host.renderer, 0, glyphs, 94, Color.WHITE, 12f, Typeface.DEFAULT, new int[1]));
+		final BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(new File(host.activity.getCacheDir(), "glyphs_mini.webp_edited").getPath(), options);
+		assertEquals(16, options.outWidth);
+		assertEquals(16, options.outHeight);
 		host.Close();
 	}
 }
