@@ -1061,6 +1061,10 @@ final class Elephant {
     protected static final String TAG_PLACEABLE_MAP_METADATA = "_mm";
     protected static final String TAG_PLACEABLE_OBJECT = "_po";
     protected static final String TAG_STRUCTURAL_TILE = "_st";
+    /**
+     * Target types, as the attacks, spells and special abilities give them. Jump, leap and teleport
+     * share 7 with the self-only actions, and the AI and the reach radius treat them as one case.
+     */
     protected static final int TARGET_ENEMY_AOE_NORMAL = 3;
     protected static final int TARGET_ENEMY_AOE_VERY_LARGE = 4;
     protected static final int TARGET_ENEMY_MELLE = 0;
